@@ -1,0 +1,83 @@
+package app.history;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import app.history.ui.HistoryFragment;
+import app.history.ui.ItemTouchListener;
+
+import c.c.b.a.e.a.Hh;
+
+import com.infolatexnologiya.directmessagewhatsapp.R;
+
+import java.util.Random;
+
+public class RecyclerItemClickListener implements RecyclerView.m {
+
+    public ItemClickListener clickListener;
+
+    public GestureDetector gestureDetector;
+
+    @Override
+    public boolean b(final RecyclerView view, final MotionEvent e) {
+        final View child = view.a(e.getX(), e.getY());
+        // Acts only when the detector reports a tap over an item and a listener is set.
+        if (child != null && this.clickListener != null && (this.gestureDetector.onTouchEvent(e))) {
+            view.g(child);
+            final ItemTouchListener listener = (ItemTouchListener) this.clickListener;
+            final HistoryFragment host = listener.host;
+            final int count = host.unusedCount;
+            // unusedCount counts taps up to lastSize, then restarts at 1. Each time it reaches
+            // lastSize, unusedFlag flips between the adView branch and the adsClient branch.
+            if (count == host.lastSize){
+                final Random r = new Random();
+                // nextInt(2) + 1 yields 1 or 2.
+                host.lastSize = r.nextInt(2) + 1;
+                host.unusedCount = 1;
+                if (host.unusedFlag){
+                        if (host.adView.a()) {
+                            host.adView.loader.c();
+                        }
+                    host.unusedFlag = false;
+                }else{
+                    if (((Hh) host.adsClient).a()){
+                        ((Hh) host.adsClient).b();
+                    }
+                    host.unusedFlag = true;
+                }
+            } else {
+                host.unusedCount = count + 1;
+            }
+            final TextView phone = child.findViewById(R.id.tvMobile);
+            final Intent i = new Intent(Intent.ACTION_VIEW);
+            // The tvMobile text fills the second format argument. Spaces become %20 before
+            // Uri.parse.
+            String strURL = host.a(R.string.nlink, new Object[]{"", phone.getText().toString()}).replaceAll(" ", "%20");
+            i.setData(Uri.parse(strURL));
+            host.a(i);
+        }
+        // Always false, so the touch is never intercepted and the RecyclerView keeps scrolling
+        // normally.
+        return false;
+    }
+
+    @Override
+    public void a(final RecyclerView view, final MotionEvent e) {}
+
+    @Override
+    public void a(final boolean disallowIntercept) {}
+
+    public RecyclerItemClickListener(final Context context, final RecyclerView recyclerView, final ItemClickListener listener) {
+        this.clickListener = listener;
+        // The detector and the long-press handler share the same click listener.
+        this.gestureDetector = new GestureDetector(context, new RecyclerLongPressListener(this, recyclerView, listener));
+    }
+
+    public interface ItemClickListener { }
+}

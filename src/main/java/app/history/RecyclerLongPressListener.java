@@ -1,0 +1,42 @@
+package app.history;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.history.ui.ItemTouchListener;
+
+/**
+ * Gesture listener behind RecyclerItemClickListener's detector.
+ */
+public class RecyclerLongPressListener extends GestureDetector.SimpleOnGestureListener {
+
+    public final RecyclerView recyclerView;
+
+    public final RecyclerItemClickListener.ItemClickListener clickListener;
+
+    public RecyclerLongPressListener(final RecyclerItemClickListener listener, final RecyclerView recyclerView,
+                                     final RecyclerItemClickListener.ItemClickListener itemClickListener) {
+        super();
+
+        this.recyclerView = recyclerView;
+        this.clickListener = itemClickListener;
+    }
+
+    @Override
+    public boolean onSingleTapUp(final MotionEvent e) {
+        // Returning true makes the detector report the tap, which is what
+        // RecyclerItemClickListener waits for before acting.
+        return true;
+    }
+
+    @Override
+    public void onLongPress(final MotionEvent e) {
+        // The child under the press point, or null when the press is outside any item.
+        final View child = this.recyclerView.a(e.getX(), e.getY());
+        if (child != null && this.clickListener != null) {
+            ((ItemTouchListener) this.clickListener).onItemClick(child, this.recyclerView.g(child));
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.history;
+
+import a.b.h.g.a.h;
+import a.b.h.g.a.k;
+
+import android.graphics.Canvas;
+import android.support.v7.widget.RecyclerView;
+import android.widget.RelativeLayout;
+
+import app.history.ui.HistoryFragment;
+
+/**
+ * Callback triggered when a user swiped an item.
+ */
+public class SwipeCallback extends h.d_2 {
+
+    /**
+     * Holds the listener passed to the constructor.
+     */
+    public SwipeListener historyItem;
+
+    public SwipeCallback(int dragDirs, int swipeDirs, final SwipeListener swipeListener){
+        super(dragDirs, swipeDirs);
+        this.historyItem = swipeListener;
+    }
+
+    @Override
+    public void a(RecyclerView recyclerView, RecyclerView.x viewHolder) {
+
+        // Every holder is cast to HistoryViewHolder, so any other holder type throws
+        // ClassCastException. Only its foregroundLayout is handed on.
+        RelativeLayout foregroundLayout = ((HistoryFragment.HistoryAdapter.HistoryViewHolder) viewHolder).foregroundLayout;
+        ((k) h.a_2.b()).a(foregroundLayout);
+
+    }
+
+    @Override
+    public void a(Canvas c, RecyclerView recyclerView, RecyclerView.x viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+
+        RelativeLayout foregroundLayout = ((HistoryFragment.HistoryAdapter.HistoryViewHolder) viewHolder).foregroundLayout;
+        ((k) h.a_2.b()).a(c, recyclerView, foregroundLayout, dX, dY, actionState, isCurrentlyActive);
+
+    }
+
+    @Override
+    public boolean b(RecyclerView recyclerView, RecyclerView.x viewHolder, RecyclerView.x target) {
+        // Accepts every drag target without checking it.
+        return true;
+    }
+
+    @Override
+    public void b(Canvas c, RecyclerView recyclerView, RecyclerView.x viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+
+        RelativeLayout foregroundLayout = ((HistoryFragment.HistoryAdapter.HistoryViewHolder)viewHolder).foregroundLayout;
+        ((k) h.a_2.b()).b(c, recyclerView, foregroundLayout, dX, dY, actionState, isCurrentlyActive);
+    }
+
+    @Override
+    public void a(RecyclerView.x viewHolder, int actionState) {
+
+        // The holder may be null here, and only a non-null one is cast.
+        if (viewHolder != null)
+        {
+            RelativeLayout foregroundLayout = ((HistoryFragment.HistoryAdapter.HistoryViewHolder)viewHolder).foregroundLayout;
+            ((k) h.a_2.b()).b(foregroundLayout);
+        }
+    }
+
+    /**
+     * Turns start/end direction bits into absolute ones. With layoutDirection 0, 0x10 becomes 0x04
+     * and 0x20 becomes 0x08. Otherwise they swap to 0x08 and 0x04.
+     */
+    @Override
+    public int a(int flags, int layoutDirection) {
+        // 0x303030: the start/end direction bits of every action state
+        final int swipeFlags = flags & 0x303030;
+
+        // With no start/end bits set there is nothing to convert.
+        if (swipeFlags == 0) return flags;
+
+        final int swipeValue;
+        // Clears the start/end bits so only their converted form is added back.
+        final int result = flags & (~swipeFlags);
+
+        if (layoutDirection == 0)
+            swipeValue = swipeFlags >> 2;
+        else {
+
+            final int leftFlag = swipeFlags >> 1;
+            swipeValue = ((leftFlag & 0x303030) >> 2) | (leftFlag & ~0x303030);
+        }
+
+        return result | swipeValue;
+    }
+
+    /**
+     * Listener handed to the swipe callback.
+     */
+    public interface SwipeListener {
+    }
+}

@@ -1,0 +1,345 @@
+package app.history.ui;
+
+import a.b.d.l.I;
+import a.b.h.a.C;
+import a.b.h.a.m;
+import a.b.h.g.ea;
+import a.b.h.g.fa;
+
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.LayerDrawable;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.design.widget.BottomNavigationView;
+import android.support.design.widget.CoordinatorLayout;
+import android.support.design.widget.Snackbar;
+import android.support.design.widget.SnackbarContentLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.history.data.HistoryDatabase;
+import app.history.data.HistoryItem;
+import app.history.data.RecyclerItemClickListener;
+import app.history.data.SwipeCallback;
+
+import c.c.b.a.a.i_2;
+import c.c.b.a.e.a.B;
+import c.c.b.a.e.a.Ch;
+import c.c.b.a.e.a.Hh;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public class HistoryFragment extends a.b.g.a.h implements SwipeCallback.SwipeListener, c.c.b.a.a.h.c_2  {
+
+    public HistoryAdapter adapter;
+    public LinearLayout noHistoryLayout;
+    public RecyclerView recyclerView;
+    public List<HistoryItem> items = new ArrayList();
+    public HistoryDatabase historyDb;
+    public TextView noHistoryText;
+    public SharedPreferences prefs;
+    public ImageView noHistoryImage;
+    public CoordinatorLayout coordinatorLayout;
+    public BottomNavigationView bottomNavigationView;
+    public LinearLayout historyMainLayout;
+    public int unusedCount = 0;
+    public int lastSize;
+    public i_2 adView;
+    public c.c.b.a.a.h.b_2 adsClient;
+    public c.c.b.a.a.d_2.a_2 adRequestBuilder;
+    public Boolean unusedFlag = false;
+
+
+    public HistoryFragment() {
+    }
+
+    @Override
+    public void I() {
+        I = true;
+        GradientDrawable actionBarDrawable;
+        if(prefs.getBoolean("isNight", false)) {
+            this.noHistoryLayout.setBackgroundColor(a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.primary_text));
+            this.noHistoryImage.setColorFilter(a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.colorAccent), PorterDuff.Mode.SRC_IN);
+            c.b.a.a.a_2.a(this, com.infolatexnologiya.directmessagewhatsapp.R.color.colorNightText, this.noHistoryText);
+            this.historyMainLayout.setBackgroundColor(a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.primary_text));
+            actionBarDrawable = (GradientDrawable)a.b.g.b.a_2.c(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.drawable.solid_color_button);
+            actionBarDrawable.setColor(a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.dark_black));
+            LayerDrawable tabDrawable = (LayerDrawable)a.b.g.b.a_2.c(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.drawable.tab_background);
+            GradientDrawable tabMainDrawable = (GradientDrawable)tabDrawable.findDrawableByLayerId(com.infolatexnologiya.directmessagewhatsapp.R.id.mainDrawable);
+            tabMainDrawable.setColorFilter(a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.dark_black), PorterDuff.Mode.SRC_IN);
+            tabMainDrawable.setShape(GradientDrawable.RECTANGLE);
+            this.bottomNavigationView.setBackground(tabDrawable);
+            ColorStateList csl = new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked},new int[0]}, new int[]{a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.colorAccent), a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.colorNightText)});
+            this.bottomNavigationView.setItemIconTintList(csl);
+            this.bottomNavigationView.setItemTextColor(csl);
+        } else {
+            this.noHistoryLayout.setBackgroundColor(a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.default_background));
+            this.noHistoryImage.setColorFilter(a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.secondary_text), PorterDuff.Mode.SRC_IN);
+            c.b.a.a.a_2.a(this, com.infolatexnologiya.directmessagewhatsapp.R.color.primary_text, this.noHistoryText);
+            this.historyMainLayout.setBackgroundColor(a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.default_background));
+            actionBarDrawable = (GradientDrawable)a.b.g.b.a_2.c(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.drawable.solid_color_button);
+            actionBarDrawable.setColor(a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.colorPrimary));
+            ColorStateList csl = new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked},new int[0]}, new int[]{a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.colorPrimary), a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.text_color_grey)});
+            this.bottomNavigationView.setItemIconTintList(csl);
+            this.bottomNavigationView.setItemTextColor(csl);
+            LayerDrawable tabDrawable = (LayerDrawable)a.b.g.b.a_2.c(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.drawable.tab_background);
+            GradientDrawable tabMainDrawable = (GradientDrawable)tabDrawable.findDrawableByLayerId(com.infolatexnologiya.directmessagewhatsapp.R.id.mainDrawable);
+            tabMainDrawable.setColorFilter(a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.icons), PorterDuff.Mode.SRC_IN);
+            tabMainDrawable.setShape(GradientDrawable.RECTANGLE);
+            this.bottomNavigationView.setBackground(tabDrawable);
+        }
+
+        Objects.requireNonNull(((m)this.n()).g()).a(actionBarDrawable);
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(com.infolatexnologiya.directmessagewhatsapp.R.layout.fragment_history, container, false);
+        prefs = PreferenceManager.getDefaultSharedPreferences(n());
+        historyDb = new HistoryDatabase(n());
+        recyclerView = (RecyclerView) view.findViewById(com.infolatexnologiya.directmessagewhatsapp.R.id.rvRequestHistory);
+        noHistoryLayout = (LinearLayout) view.findViewById(com.infolatexnologiya.directmessagewhatsapp.R.id.llNoHistory);
+        noHistoryText = (TextView) view.findViewById(com.infolatexnologiya.directmessagewhatsapp.R.id.tvNoHistoryFound);
+        coordinatorLayout = (CoordinatorLayout) view.findViewById(com.infolatexnologiya.directmessagewhatsapp.R.id.coLayout);
+        bottomNavigationView = (BottomNavigationView) n().findViewById(com.infolatexnologiya.directmessagewhatsapp.R.id.nav_view);
+        historyMainLayout = (LinearLayout) view.findViewById(com.infolatexnologiya.directmessagewhatsapp.R.id.llHistoryMain);
+        noHistoryImage = (ImageView) view.findViewById(com.infolatexnologiya.directmessagewhatsapp.R.id.ivNoHistory);
+        LinearLayout llAd = (LinearLayout) view.findViewById(com.infolatexnologiya.directmessagewhatsapp.R.id.llAd);
+
+        C.b(this.n(), i.getString("temp1"));
+
+        adRequestBuilder = new c.c.b.a.a.d_2.a_2();
+        adView = new i_2(n());
+        adView.a(i.getString("temp2"));
+        adView.a_5.a(adRequestBuilder.a().a);
+        adView.a(new FragmentSetupListener(this));
+        a.b.g.a.j activity = this.n();
+        adsClient = B.a().a(activity);
+        ((Hh) adsClient).a(i.getString("temp3"), adRequestBuilder.a());
+        ((Hh) adsClient).a(this);
+        recyclerView.setNestedScrollingEnabled(false);
+
+        adapter = new HistoryAdapter(this.items);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(n(), LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setItemAnimator(new ea());
+        recyclerView.a(new fa(n(), 1));
+        recyclerView.setAdapter(adapter);
+        recyclerView.a((RecyclerItemClickListener) new RecyclerItemClickListener(this.n(), recyclerView, new ItemTouchListener(this)));
+        SwipeCallback itemTouchHelperCallback = new SwipeCallback(0, 4, this);
+        a.b.h.g.a.h itemTouchHelper = new a.b.h.g.a.h(itemTouchHelperCallback);
+
+        // attach the swipe helper to the list, detaching it from any previous one
+        RecyclerView attachTarget = recyclerView;
+        RecyclerView attached = itemTouchHelper.r;
+        if (attached != attachTarget) {
+            if (attached != null) {
+                attached.b((RecyclerView.h) itemTouchHelper);
+                itemTouchHelper.r.b(itemTouchHelper.B);
+                itemTouchHelper.r.b((RecyclerView.k) itemTouchHelper);
+                for (int index = itemTouchHelper.p.size() - 1; index >= 0; index--) {
+                    a.b.h.g.a.h.c_2 recoverAnimation = itemTouchHelper.p.get(0);
+                    itemTouchHelper.m.a(itemTouchHelper.r, recoverAnimation.e);
+                }
+                itemTouchHelper.p.clear();
+                itemTouchHelper.x = null;
+                itemTouchHelper.y = -1;
+                VelocityTracker velocityTracker = itemTouchHelper.t;
+                if (velocityTracker != null) {
+                    velocityTracker.recycle();
+                    itemTouchHelper.t = null;
+                }
+                a.b.h.g.a.h.b_2 gestureListener = itemTouchHelper.A;
+                if (gestureListener != null) {
+                    gestureListener.a_5 = false;
+                    itemTouchHelper.A = null;
+                }
+                if (itemTouchHelper.z != null) {
+                    itemTouchHelper.z = null;
+                }
+            }
+            itemTouchHelper.r = attachTarget;
+            if (attachTarget != null) {
+                Resources resources = attachTarget.getResources();
+                itemTouchHelper.f = resources.getDimension(a.b.h.e.a_2.item_touch_helper_swipe_escape_velocity);
+                itemTouchHelper.g = resources.getDimension(a.b.h.e.a_2.item_touch_helper_swipe_escape_max_velocity);
+                itemTouchHelper.q = ViewConfiguration.get(itemTouchHelper.r.getContext()).getScaledTouchSlop();
+                itemTouchHelper.r.a((RecyclerView.h) itemTouchHelper);
+                itemTouchHelper.r.a(itemTouchHelper.B);
+                itemTouchHelper.r.a((RecyclerView.k) itemTouchHelper);
+                itemTouchHelper.A = itemTouchHelper.new b_2();
+                itemTouchHelper.z = new a.b.g.j.f(itemTouchHelper.r.getContext(), itemTouchHelper.A);
+            }
+        }
+
+        this.items.clear();
+        this.items.addAll(historyDb.getAllHistory());
+
+        if(this.items.size() > 0) {
+            adapter.a_5.a();
+            noHistoryLayout.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.VISIBLE);
+        } else {
+            noHistoryLayout.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void v() {
+            ((Hh) this.adsClient).a(this.i.getString("temp3"), this.adRequestBuilder.a());
+    }
+
+    @Override
+    public void z() {
+    }
+
+    @Override
+    public void j() {
+    }
+
+    @Override
+    public void r() {
+    }
+
+    @Override
+    public void i() {
+
+    }
+
+    @Override
+    public void w() {
+
+    }
+
+    @Override
+    public void a(int s) {
+
+    }
+
+    @Override
+    public void a(Ch rewardItem) {
+
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.x viewHolder, int direction, int position) {
+
+        if (viewHolder instanceof HistoryAdapter.HistoryViewHolder) {
+
+
+            HistoryItem deletedItem = this.items.get(viewHolder.c());
+            int deletedIndex = viewHolder.c();
+
+            // delete the swiped entry from the database and from the list
+            HistoryAdapter historyAdapter = this.adapter;
+            int removedPosition = viewHolder.c();
+            SQLiteOpenHelper helper = historyDb;
+            int id = historyAdapter.items.get(removedPosition).getId();
+            SQLiteDatabase writableDatabase = helper.getWritableDatabase();
+            Boolean.valueOf(writableDatabase.delete("history_master", "id = '" + id + "'", null) > 0);
+            writableDatabase.close();
+            historyAdapter.items.remove(removedPosition);
+            historyAdapter.a_5.b(removedPosition, 1);
+
+            if (this.items.size() > 0) {
+                recyclerView.setVisibility(View.VISIBLE);
+                noHistoryLayout.setVisibility(View.GONE);
+            } else {
+                recyclerView.setVisibility(View.GONE);
+                noHistoryLayout.setVisibility(View.VISIBLE);
+            }
+
+            // showing snack bar with Undo option
+            String name = deletedItem.name;
+
+            if(name.equals("Unknown")) {
+                name = deletedItem.mobile;
+            } else {
+                name = deletedItem.name + " removed!";
+            }
+
+            Snackbar snackbar = Snackbar
+                    .a(coordinatorLayout, name, 3500);
+            AddItemClickListener undoListener = new AddItemClickListener(this, deletedItem, deletedIndex);
+            TextView actionView = ((SnackbarContentLayout) snackbar.f.getChildAt(0)).getActionView();
+            if (!TextUtils.isEmpty("UNDO")) {
+                snackbar.o = true;
+                actionView.setVisibility(View.VISIBLE);
+                actionView.setText("UNDO");
+                actionView.setOnClickListener(new I(snackbar, undoListener));
+            } else {
+                actionView.setVisibility(View.GONE);
+                actionView.setOnClickListener(null);
+                snackbar.o = false;
+            }
+            snackbar.f();
+        }
+    }
+
+    public static i_2 getAdView(HistoryFragment fragment) {
+        return fragment.adView;
+    }
+
+    public class HistoryAdapter extends RecyclerView.a_2<HistoryAdapter.HistoryViewHolder> {
+
+        public List<HistoryItem> items;
+
+        public class HistoryViewHolder extends RecyclerView.x {
+            public TextView nameText, mobileText, timeText, isCreatedText, countryText, idText;
+            public RelativeLayout foregroundLayout;
+            public ImageView isCreatedImage;
+            public ImageView typeImage;
+
+            public HistoryViewHolder(View view) {
+                super(view);
+                nameText = (TextView) view.findViewById(com.infolatexnologiya.directmessagewhatsapp.R.id.tvName);
+                idText = (TextView) view.findViewById(com.infolatexnologiya.directmessagewhatsapp.R.id.tvHistoryID);
+                mobileText = (TextView) view.findViewById(com.infolatexnologiya.directmessagewhatsapp.R.id.tvMobile);
+                timeText = (TextView) view.findViewById(com.infolatexnologiya.directmessagewhatsapp.R.id.tvTime);
+                isCreatedText = (TextView) view.findViewById(com.infolatexnologiya.directmessagewhatsapp.R.id.tvIsCreated);
+                countryText = (TextView) view.findViewById(com.infolatexnologiya.directmessagewhatsapp.R.id.tvCountry);
+                typeImage = (ImageView) view.findViewById(com.infolatexnologiya.directmessagewhatsapp.R.id.ibType);
+                isCreatedImage = (ImageView) view.findViewById(com.infolatexnologiya.directmessagewhatsapp.R.id.ivIsCreated);
+
+                RelativeLayout backgroundLayout = (RelativeLayout) view.findViewById(com.infolatexnologiya.directmessagewhatsapp.R.id.view_background);
+                foregroundLayout = (RelativeLayout) view.findViewById(com.infolatexnologiya.directmessagewhatsapp.R.id.view_foreground);
+            }
+
+
+
+        }
+
+        @Override
+        public int a() {
+            return items.size();
+        }
+
+
+        public HistoryAdapter(List<HistoryItem> items) {
+            this.items = items;
+        }
+    }
+
+}
