@@ -18,18 +18,18 @@ import com.infolatexnologiya.directmessagewhatsapp.R;
 
 import java.util.Random;
 
-public class RecyclerItemClickListener implements RecyclerView.m {
+public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
 
     public ItemClickListener clickListener;
 
     public GestureDetector gestureDetector;
 
     @Override
-    public boolean b(final RecyclerView view, final MotionEvent e) {
-        final View child = view.a(e.getX(), e.getY());
+    public boolean onInterceptTouchEvent(final RecyclerView view, final MotionEvent e) {
+        final View child = view.findChildViewUnder(e.getX(), e.getY());
         // Acts only when the detector reports a tap over an item and a listener is set.
         if (child != null && this.clickListener != null && (this.gestureDetector.onTouchEvent(e))) {
-            view.g(child);
+            view.getChildAdapterPosition(child);
             final ItemTouchListener listener = (ItemTouchListener) this.clickListener;
             final HistoryFragment host = listener.host;
             final int count = host.unusedCount;
@@ -42,7 +42,7 @@ public class RecyclerItemClickListener implements RecyclerView.m {
                 host.unusedCount = 1;
                 if (host.unusedFlag){
                         if (host.adView.a()) {
-                            host.adView.loader.c();
+                            host.adView.a_5.c();
                         }
                     host.unusedFlag = false;
                 }else{
@@ -68,10 +68,10 @@ public class RecyclerItemClickListener implements RecyclerView.m {
     }
 
     @Override
-    public void a(final RecyclerView view, final MotionEvent e) {}
+    public void onTouchEvent(final RecyclerView view, final MotionEvent e) {}
 
     @Override
-    public void a(final boolean disallowIntercept) {}
+    public void onRequestDisallowInterceptTouchEvent(final boolean disallowIntercept) {}
 
     public RecyclerItemClickListener(final Context context, final RecyclerView recyclerView, final ItemClickListener listener) {
         this.clickListener = listener;
@@ -79,5 +79,7 @@ public class RecyclerItemClickListener implements RecyclerView.m {
         this.gestureDetector = new GestureDetector(context, new RecyclerLongPressListener(this, recyclerView, listener));
     }
 
-    public interface ItemClickListener { }
+    public interface ItemClickListener {
+        void onItemClick(View view, int position);
+    }
 }

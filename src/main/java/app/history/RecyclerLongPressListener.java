@@ -34,9 +34,9 @@ public class RecyclerLongPressListener extends GestureDetector.SimpleOnGestureLi
     @Override
     public void onLongPress(final MotionEvent e) {
         // The child under the press point, or null when the press is outside any item.
-        final View child = this.recyclerView.a(e.getX(), e.getY());
+        final View child = this.recyclerView.findChildViewUnder(e.getX(), e.getY());
         if (child != null && this.clickListener != null) {
-            ((ItemTouchListener) this.clickListener).onItemClick(child, this.recyclerView.g(child));
+            ((ItemTouchListener) this.clickListener).onItemClick(child, this.recyclerView.getChildAdapterPosition(child));
         }
     }
 }

@@ -1,10 +1,8 @@
 package app.history;
 
-import a.b.h.g.a.h;
-import a.b.h.g.a.k;
-
 import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.helper.ItemTouchHelper;
 import android.widget.RelativeLayout;
 
 import app.history.ui.HistoryFragment;
@@ -12,7 +10,7 @@ import app.history.ui.HistoryFragment;
 /**
  * Callback triggered when a user swiped an item.
  */
-public class SwipeCallback extends h.d_2 {
+public class SwipeCallback extends ItemTouchHelper.SimpleCallback {
 
     /**
      * Holds the listener passed to the constructor.
@@ -25,44 +23,44 @@ public class SwipeCallback extends h.d_2 {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, RecyclerView.x viewHolder) {
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
 
         // Every holder is cast to HistoryViewHolder, so any other holder type throws
         // ClassCastException. Only its foregroundLayout is handed on.
         RelativeLayout foregroundLayout = ((HistoryFragment.HistoryAdapter.HistoryViewHolder) viewHolder).foregroundLayout;
-        ((k) h.a_2.b()).a(foregroundLayout);
+        getDefaultUIUtil().clearView(foregroundLayout);
 
     }
 
     @Override
-    public void a(Canvas c, RecyclerView recyclerView, RecyclerView.x viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
 
         RelativeLayout foregroundLayout = ((HistoryFragment.HistoryAdapter.HistoryViewHolder) viewHolder).foregroundLayout;
-        ((k) h.a_2.b()).a(c, recyclerView, foregroundLayout, dX, dY, actionState, isCurrentlyActive);
+        getDefaultUIUtil().onDraw(c, recyclerView, foregroundLayout, dX, dY, actionState, isCurrentlyActive);
 
     }
 
     @Override
-    public boolean b(RecyclerView recyclerView, RecyclerView.x viewHolder, RecyclerView.x target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         // Accepts every drag target without checking it.
         return true;
     }
 
     @Override
-    public void b(Canvas c, RecyclerView recyclerView, RecyclerView.x viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDrawOver(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
 
         RelativeLayout foregroundLayout = ((HistoryFragment.HistoryAdapter.HistoryViewHolder)viewHolder).foregroundLayout;
-        ((k) h.a_2.b()).b(c, recyclerView, foregroundLayout, dX, dY, actionState, isCurrentlyActive);
+        getDefaultUIUtil().onDrawOver(c, recyclerView, foregroundLayout, dX, dY, actionState, isCurrentlyActive);
     }
 
     @Override
-    public void a(RecyclerView.x viewHolder, int actionState) {
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
 
         // The holder may be null here, and only a non-null one is cast.
         if (viewHolder != null)
         {
             RelativeLayout foregroundLayout = ((HistoryFragment.HistoryAdapter.HistoryViewHolder)viewHolder).foregroundLayout;
-            ((k) h.a_2.b()).b(foregroundLayout);
+            getDefaultUIUtil().onSelected(foregroundLayout);
         }
     }
 
@@ -71,7 +69,7 @@ public class SwipeCallback extends h.d_2 {
      * and 0x20 becomes 0x08. Otherwise they swap to 0x08 and 0x04.
      */
     @Override
-    public int a(int flags, int layoutDirection) {
+    public int convertToAbsoluteDirection(int flags, int layoutDirection) {
         // 0x303030: the start/end direction bits of every action state
         final int swipeFlags = flags & 0x303030;
 
@@ -93,9 +91,15 @@ public class SwipeCallback extends h.d_2 {
         return result | swipeValue;
     }
 
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        historyItem.onSwiped(viewHolder, direction, viewHolder.getAdapterPosition());
+    }
+
     /**
      * Listener handed to the swipe callback.
      */
     public interface SwipeListener {
+        void onSwiped(RecyclerView.ViewHolder viewHolder, int direction, int position);
     }
 }

@@ -2,7 +2,7 @@ package app.history.ui;
 
 import android.view.View;
 
-import app.main.ui.model.HistoryItem;
+import app.history.HistoryItem;
 
 /**
  * Helper Class to re-insert an item at a given position.
@@ -25,6 +25,6 @@ public class AddItemClickListener implements View.OnClickListener {
   @Override
   public void onClick(final View v) {
     host.adapter.items.add(position, item);
-    host.adapter.a_5.a(position, 1);
+    host.adapter.notifyItemRangeInserted(position, 1);
   }
 }

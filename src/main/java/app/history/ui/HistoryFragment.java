@@ -1,10 +1,7 @@
 package app.history.ui;
 
-import a.b.d.l.I;
 import a.b.h.a.C;
 import a.b.h.a.m;
-import a.b.h.g.ea;
-import a.b.h.g.fa;
 
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
@@ -20,8 +17,11 @@ import android.support.design.widget.BottomNavigationView;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.Snackbar;
 import android.support.design.widget.SnackbarContentLayout;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.helper.ItemTouchHelper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.VelocityTracker;
@@ -33,10 +33,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.history.data.HistoryDatabase;
-import app.history.data.HistoryItem;
-import app.history.data.RecyclerItemClickListener;
-import app.history.data.SwipeCallback;
+import app.history.HistoryDatabase;
+import app.history.HistoryItem;
+import app.history.RecyclerItemClickListener;
+import app.history.SwipeCallback;
 
 import c.c.b.a.a.i_2;
 import c.c.b.a.e.a.B;
@@ -141,61 +141,19 @@ public class HistoryFragment extends a.b.g.a.h implements SwipeCallback.SwipeLis
         adapter = new HistoryAdapter(this.items);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(n(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mLayoutManager);
-        recyclerView.setItemAnimator(new ea());
-        recyclerView.a(new fa(n(), 1));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.addItemDecoration(new DividerItemDecoration(n(), 1));
         recyclerView.setAdapter(adapter);
-        recyclerView.a((RecyclerItemClickListener) new RecyclerItemClickListener(this.n(), recyclerView, new ItemTouchListener(this)));
+        recyclerView.addOnItemTouchListener((RecyclerItemClickListener) new RecyclerItemClickListener(this.n(), recyclerView, new ItemTouchListener(this)));
         SwipeCallback itemTouchHelperCallback = new SwipeCallback(0, 4, this);
-        a.b.h.g.a.h itemTouchHelper = new a.b.h.g.a.h(itemTouchHelperCallback);
-
-        // attach the swipe helper to the list, detaching it from any previous one
-        RecyclerView attachTarget = recyclerView;
-        RecyclerView attached = itemTouchHelper.r;
-        if (attached != attachTarget) {
-            if (attached != null) {
-                attached.b((RecyclerView.h) itemTouchHelper);
-                itemTouchHelper.r.b(itemTouchHelper.B);
-                itemTouchHelper.r.b((RecyclerView.k) itemTouchHelper);
-                for (int index = itemTouchHelper.p.size() - 1; index >= 0; index--) {
-                    a.b.h.g.a.h.c_2 recoverAnimation = itemTouchHelper.p.get(0);
-                    itemTouchHelper.m.a(itemTouchHelper.r, recoverAnimation.e);
-                }
-                itemTouchHelper.p.clear();
-                itemTouchHelper.x = null;
-                itemTouchHelper.y = -1;
-                VelocityTracker velocityTracker = itemTouchHelper.t;
-                if (velocityTracker != null) {
-                    velocityTracker.recycle();
-                    itemTouchHelper.t = null;
-                }
-                a.b.h.g.a.h.b_2 gestureListener = itemTouchHelper.A;
-                if (gestureListener != null) {
-                    gestureListener.a_5 = false;
-                    itemTouchHelper.A = null;
-                }
-                if (itemTouchHelper.z != null) {
-                    itemTouchHelper.z = null;
-                }
-            }
-            itemTouchHelper.r = attachTarget;
-            if (attachTarget != null) {
-                Resources resources = attachTarget.getResources();
-                itemTouchHelper.f = resources.getDimension(a.b.h.e.a_2.item_touch_helper_swipe_escape_velocity);
-                itemTouchHelper.g = resources.getDimension(a.b.h.e.a_2.item_touch_helper_swipe_escape_max_velocity);
-                itemTouchHelper.q = ViewConfiguration.get(itemTouchHelper.r.getContext()).getScaledTouchSlop();
-                itemTouchHelper.r.a((RecyclerView.h) itemTouchHelper);
-                itemTouchHelper.r.a(itemTouchHelper.B);
-                itemTouchHelper.r.a((RecyclerView.k) itemTouchHelper);
-                itemTouchHelper.A = itemTouchHelper.new b_2();
-                itemTouchHelper.z = new a.b.g.j.f(itemTouchHelper.r.getContext(), itemTouchHelper.A);
-            }
-        }
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(itemTouchHelperCallback);
+        itemTouchHelper.attachToRecyclerView(recyclerView);
 
         this.items.clear();
-        this.items.addAll(historyDb.getAllHistory());
+        this.items.addAll(historyDb.loadHistory());
 
         if(this.items.size() > 0) {
-            adapter.a_5.a();
+            adapter.notifyDataSetChanged();
             noHistoryLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         } else {
@@ -244,24 +202,24 @@ public class HistoryFragment extends a.b.g.a.h implements SwipeCallback.SwipeLis
     }
 
     @Override
-    public void onSwiped(RecyclerView.x viewHolder, int direction, int position) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction, int position) {
 
         if (viewHolder instanceof HistoryAdapter.HistoryViewHolder) {
 
 
-            HistoryItem deletedItem = this.items.get(viewHolder.c());
-            int deletedIndex = viewHolder.c();
+            HistoryItem deletedItem = this.items.get(viewHolder.getAdapterPosition());
+            int deletedIndex = viewHolder.getAdapterPosition();
 
             // delete the swiped entry from the database and from the list
             HistoryAdapter historyAdapter = this.adapter;
-            int removedPosition = viewHolder.c();
+            int removedPosition = viewHolder.getAdapterPosition();
             SQLiteOpenHelper helper = historyDb;
             int id = historyAdapter.items.get(removedPosition).getId();
             SQLiteDatabase writableDatabase = helper.getWritableDatabase();
             Boolean.valueOf(writableDatabase.delete("history_master", "id = '" + id + "'", null) > 0);
             writableDatabase.close();
             historyAdapter.items.remove(removedPosition);
-            historyAdapter.a_5.b(removedPosition, 1);
+            historyAdapter.notifyItemRangeRemoved(removedPosition, 1);
 
             if (this.items.size() > 0) {
                 recyclerView.setVisibility(View.VISIBLE);
@@ -275,26 +233,16 @@ public class HistoryFragment extends a.b.g.a.h implements SwipeCallback.SwipeLis
             String name = deletedItem.name;
 
             if(name.equals("Unknown")) {
-                name = deletedItem.mobile;
+                name = deletedItem.mobileNumber;
             } else {
                 name = deletedItem.name + " removed!";
             }
 
             Snackbar snackbar = Snackbar
-                    .a(coordinatorLayout, name, 3500);
+                    .make(coordinatorLayout, name, 3500);
             AddItemClickListener undoListener = new AddItemClickListener(this, deletedItem, deletedIndex);
-            TextView actionView = ((SnackbarContentLayout) snackbar.f.getChildAt(0)).getActionView();
-            if (!TextUtils.isEmpty("UNDO")) {
-                snackbar.o = true;
-                actionView.setVisibility(View.VISIBLE);
-                actionView.setText("UNDO");
-                actionView.setOnClickListener(new I(snackbar, undoListener));
-            } else {
-                actionView.setVisibility(View.GONE);
-                actionView.setOnClickListener(null);
-                snackbar.o = false;
-            }
-            snackbar.f();
+            snackbar.setAction("UNDO", undoListener);
+            snackbar.show();
         }
     }
 
@@ -302,11 +250,11 @@ public class HistoryFragment extends a.b.g.a.h implements SwipeCallback.SwipeLis
         return fragment.adView;
     }
 
-    public class HistoryAdapter extends RecyclerView.a_2<HistoryAdapter.HistoryViewHolder> {
+    public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder> {
 
         public List<HistoryItem> items;
 
-        public class HistoryViewHolder extends RecyclerView.x {
+        public class HistoryViewHolder extends RecyclerView.ViewHolder {
             public TextView nameText, mobileText, timeText, isCreatedText, countryText, idText;
             public RelativeLayout foregroundLayout;
             public ImageView isCreatedImage;
@@ -332,7 +280,24 @@ public class HistoryFragment extends a.b.g.a.h implements SwipeCallback.SwipeLis
         }
 
         @Override
-        public int a() {
+        public HistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new HistoryViewHolder(LayoutInflater.from(parent.getContext())
+                    .inflate(com.infolatexnologiya.directmessagewhatsapp.R.layout.item_history, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(HistoryViewHolder holder, int position) {
+            HistoryItem item = items.get(position);
+            holder.nameText.setText(item.name);
+            holder.idText.setText(String.valueOf(item.id));
+            holder.mobileText.setText(item.mobileNumber);
+            holder.timeText.setText(item.createdDate);
+            holder.countryText.setText(item.countryCode);
+            holder.isCreatedText.setText(String.valueOf(item.isCreated));
+        }
+
+        @Override
+        public int getItemCount() {
             return items.size();
         }
 

@@ -39,7 +39,7 @@ import android.widget.LinearLayout;
 import c.c.b.a.a.d_2;
 import c.c.b.a.a.i_2;
 
-import app.history.core.data.HistoryDatabase;
+import app.history.HistoryDatabase;
 
 import com.infolatexnologiya.directmessagewhatsapp.R;
 import com.rilixtech.CountryCodePicker;

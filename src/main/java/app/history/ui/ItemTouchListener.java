@@ -2,13 +2,13 @@ package app.history.ui;
 
 import android.view.View;
 
-import app.main.ui.model.listener.RecyclerItemClickListener;
+import app.history.RecyclerItemClickListener;
 
 /**
  * Click listener for the history list; clicks are ignored.
  */
 
-public class ItemTouchListener implements RecyclerItemClickListener {
+public class ItemTouchListener implements RecyclerItemClickListener.ItemClickListener {
 
   public final HistoryFragment host;
 

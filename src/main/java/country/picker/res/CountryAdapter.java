@@ -39,14 +39,14 @@ public class CountryAdapter extends ArrayAdapter<Country> {
         // it.
         if (view == null) {
             viewHolder = new CountryViewHolder();
-            view = LayoutInflater.from(getContext()).inflate(ResourceLayouts.item_country, parent, false);
-            final RelativeLayout itRly = (RelativeLayout) view.findViewById(ResourceIds.item_country_rly);
+            view = LayoutInflater.from(getContext()).inflate(LayoutIds.item_country, parent, false);
+            final RelativeLayout itRly = (RelativeLayout) view.findViewById(IdIds.item_country_rly);
 
-            viewHolder.nameView = (TextView) view.findViewById(ResourceIds.country_name_tv);
-            viewHolder.codeView = (TextView) view.findViewById(ResourceIds.code_tv);
-            viewHolder.flagView = (ImageView) view.findViewById(ResourceIds.flag_imv);
-            viewHolder.flagHolder = (LinearLayout) view.findViewById(ResourceIds.flag_holder_lly);
-            viewHolder.divider = view.findViewById(ResourceIds.preference_divider_view);
+            viewHolder.nameView = (TextView) view.findViewById(IdIds.country_name_tv);
+            viewHolder.codeView = (TextView) view.findViewById(IdIds.code_tv);
+            viewHolder.flagView = (ImageView) view.findViewById(IdIds.flag_imv);
+            viewHolder.flagHolder = (LinearLayout) view.findViewById(IdIds.flag_holder_lly);
+            viewHolder.divider = view.findViewById(IdIds.preference_divider_view);
 
             view.setTag(viewHolder);
         } else {
@@ -71,12 +71,12 @@ public class CountryAdapter extends ArrayAdapter<Country> {
             final String name = country.name;
             // Upper-cased for display only; matching compares in lower case.
             final String code = country.code.toUpperCase();
-            final String text = context.getString(ResourceStrings.country_name_and_code, name, code);
+            final String text = context.getString(CountryStrings.country_name_and_code, name, code);
             viewHolder.nameView.setText(text);
             if (this.countryPicker.a()) {
                 viewHolder.codeView.setVisibility(View.GONE);
             } else {
-                viewHolder.codeView.setText(context.getString(ResourceStrings.phone_code, country.dialCode));
+                viewHolder.codeView.setText(context.getString(CountryStrings.phone_code, country.dialCode));
             }
 
             // set the custom font type

@@ -56,14 +56,14 @@ public class CountrySearchDialog extends Dialog {
         // Must run before setContentView, since Android rejects window features requested after
         // content is added.
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        this.setContentView(ResourceLayouts.layout_picker_dialog);
+        this.setContentView(LayoutIds.layout_picker_dialog);
 
         // initialize variables
-        this.dialogLayout = (RelativeLayout) this.findViewById(ResourceIds.dialog_rly);
-        this.countryListView = (ListView) this.findViewById(ResourceIds.country_dialog_lv);
-        this.titleText = (TextView) this.findViewById(ResourceIds.title_tv);
-        this.searchEditText = (EditText) this.findViewById(ResourceIds.search_edt);
-        this.noResultText = (TextView) this.findViewById(ResourceIds.no_result_tv);
+        this.dialogLayout = (RelativeLayout) this.findViewById(IdIds.dialog_rly);
+        this.countryListView = (ListView) this.findViewById(IdIds.country_dialog_lv);
+        this.titleText = (TextView) this.findViewById(IdIds.title_tv);
+        this.searchEditText = (EditText) this.findViewById(IdIds.search_edt);
+        this.noResultText = (TextView) this.findViewById(IdIds.no_result_tv);
         // set custom font, if set
         if (this.countryCodePicker.getTypeFace() != null) {
             final Typeface typeFace = this.countryCodePicker.getTypeFace();
