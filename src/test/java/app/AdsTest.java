@@ -46,8 +46,7 @@ public class AdsTest {
 
     @Test
     public void historyTapsAlternateTheRewardedAndTheInterstitial() {
-        final HistoryTest flow = new HistoryTest();
-        final HistoryFragment history = flow.historyOf("Alice", "9876543210");
+        final HistoryFragment history = HistoryTest.historyOf(TestApp.startMain(), "Alice", "9876543210");
         final Hh rewarded = (Hh) history.adsClient;
         assertEquals("standin-rewarded", rewarded.unitId);
         final View row = history.recyclerView.getChildAt(0);

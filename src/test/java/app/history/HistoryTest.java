@@ -37,8 +37,12 @@ public class HistoryTest {
 
     public MainActivity activity = TestApp.startMain();
 
-    /** Sends each number from the Direct tab (Unknown when the remark is empty), then opens History. */
     public HistoryFragment historyOf(final String... remarksAndNumbers) {
+        return historyOf(activity, remarksAndNumbers);
+    }
+
+    /** Sends each number from the Direct tab (Unknown when the remark is empty), then opens History. */
+    public static HistoryFragment historyOf(final MainActivity activity, final String... remarksAndNumbers) {
         final HomeFragment home = HomeFragmentTest.openHome(activity);
         for (int i = 0; i < remarksAndNumbers.length; i += 2) {
             HomeFragmentTest.send(home, remarksAndNumbers[i + 1], remarksAndNumbers[i]);
