@@ -161,6 +161,10 @@ public class CountryCodePicker extends RelativeLayout {
         return "+" + selectedCountry.dialCode;
     }
 
+    public String getSelectedCountryNameCode() {
+        return selectedCountry.code.toUpperCase(Locale.ROOT);
+    }
+
     public String getSelectedCountryName() {
         return selectedCountry.name;
     }

@@ -106,7 +106,7 @@ public class HistoryTest {
         assertEquals(2, history.items.size());
         assertEquals(2, new HistoryDatabase(activity).loadHistory().size());
         // an "Unknown" row is named by its mobile
-        assertEquals("+919000000001", ((TextView) snackbar(history)).getText().toString());
+        assertEquals("+919000000001 removed!", ((TextView) snackbar(history)).getText().toString());
 
         history.coordinatorLayout.findViewById(android.support.design.R.id.snackbar_action).performClick();
         ShadowLooper.idleMainLooper();

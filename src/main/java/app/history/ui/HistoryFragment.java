@@ -233,7 +233,7 @@ public class HistoryFragment extends a.b.g.a.h implements SwipeCallback.SwipeLis
             String name = deletedItem.name;
 
             if(name.equals("Unknown")) {
-                name = deletedItem.mobileNumber;
+                name = deletedItem.mobileNumber + " removed!";
             } else {
                 name = deletedItem.name + " removed!";
             }

@@ -41,6 +41,9 @@ import c.c.b.a.a.i_2;
 
 import app.history.HistoryDatabase;
 
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 import com.infolatexnologiya.directmessagewhatsapp.R;
 import com.rilixtech.CountryCodePicker;
 
@@ -156,6 +159,12 @@ public class HomeFragment extends h implements View.OnClickListener {
         buttonSend.setVisibility(View.VISIBLE);
         musicEnabled = prefs.getBoolean("isMusic", false);
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clickSound.release();
     }
 
     // Re-applies the day or night colours
@@ -300,7 +309,15 @@ public class HomeFragment extends h implements View.OnClickListener {
                 } else {
                     ++clickCount;
                 }
-                if (mobileInput.getText().toString().length() != 10) {
+                // the typed number, as it goes in the link, must have a mobile length of the picked country
+                PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
+                Phonenumber.PhoneNumber number = null;
+                try {
+                    number = phoneUtil.parse(mobileInput.getText().toString(), countryPicker.getSelectedCountryNameCode());
+                } catch (NumberParseException e) {
+                }
+                if (number == null || !phoneUtil.getNationalSignificantNumber(number).equals(mobileInput.getText().toString())
+                        || !phoneUtil.isPossibleNumberForType(number, PhoneNumberUtil.PhoneNumberType.MOBILE)) {
                     mobileInput.setError("ha");
                 } else {
                     Intent sendMessage = new Intent(Intent.ACTION_VIEW);

@@ -183,6 +183,10 @@ public class CountrySearchDialog extends Dialog {
         public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
             // get selected country
             final Country c = filteredCountries.get(position);
+            // the divider row is no country: nothing to select
+            if (c == null) {
+                return;
+            }
             // pass the selected  country back to the picker view
             countryCodePicker.setSelectedCountry(c);
             // The keyboard is hidden before dismiss, while the search field still has a window

@@ -86,7 +86,7 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void onlyTenDigitsAreSentAndAnEmptyRemarkIsStoredAsUnknown() {
+    public void onlyAMobileLengthOfTheCountryIsSentAndAnEmptyRemarkIsStoredAsUnknown() {
         final MainActivity activity = TestApp.startMain();
         final HomeFragment home = openHome(activity);
         for (final String number : new String[]{"987654321", "98765432101"}) {
@@ -102,5 +102,12 @@ public class HomeFragmentTest {
         final Cursor rows = storedRows();
         assertTrue(rows.moveToFirst());
         assertEquals("Unknown", rows.getString(0));
+
+        // French mobiles have nine digits after the +33
+        home.countryPicker.setSelectedCountry(home.countryPicker.findCountry("fr"));
+        shadowOf(activity).getNextStartedActivity();
+        send(home, "612345678", "Jean");
+        assertEquals("https://api.whatsapp.com/send?phone=+33612345678", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals(2, storedRows().getCount());
     }
 }
