@@ -58,9 +58,9 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
             final Intent i = new Intent(Intent.ACTION_VIEW);
             // The tvMobile text fills the second format argument. Spaces become %20 before
             // Uri.parse.
-            String strURL = host.a(R.string.nlink, new Object[]{"", phone.getText().toString()}).replaceAll(" ", "%20");
+            String strURL = host.getString(R.string.nlink, "", phone.getText().toString()).replaceAll(" ", "%20");
             i.setData(Uri.parse(strURL));
-            host.a(i);
+            host.startActivity(i);
         }
         // Always false, so the touch is never intercepted and the RecyclerView keeps scrolling
         // normally.

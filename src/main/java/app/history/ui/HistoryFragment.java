@@ -1,7 +1,6 @@
 package app.history.ui;
 
 import a.b.h.a.C;
-import a.b.h.a.m;
 
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
@@ -17,6 +16,9 @@ import android.support.design.widget.BottomNavigationView;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.Snackbar;
 import android.support.design.widget.SnackbarContentLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
@@ -47,7 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public class HistoryFragment extends a.b.g.a.h implements SwipeCallback.SwipeListener, c.c.b.a.a.h.c_2  {
+public class HistoryFragment extends Fragment implements SwipeCallback.SwipeListener, c.c.b.a.a.h.c_2  {
 
     public HistoryAdapter adapter;
     public LinearLayout noHistoryLayout;
@@ -72,79 +74,78 @@ public class HistoryFragment extends a.b.g.a.h implements SwipeCallback.SwipeLis
     }
 
     @Override
-    public void I() {
-        I = true;
+    public void onResume() {
+        super.onResume();
         GradientDrawable actionBarDrawable;
         if(prefs.getBoolean("isNight", false)) {
-            this.noHistoryLayout.setBackgroundColor(a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.primary_text));
-            this.noHistoryImage.setColorFilter(a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.colorAccent), PorterDuff.Mode.SRC_IN);
+            this.noHistoryLayout.setBackgroundColor(ContextCompat.getColor(this.getActivity(), com.infolatexnologiya.directmessagewhatsapp.R.color.primary_text));
+            this.noHistoryImage.setColorFilter(ContextCompat.getColor(this.getActivity(), com.infolatexnologiya.directmessagewhatsapp.R.color.colorAccent), PorterDuff.Mode.SRC_IN);
             c.b.a.a.a_2.a(this, com.infolatexnologiya.directmessagewhatsapp.R.color.colorNightText, this.noHistoryText);
-            this.historyMainLayout.setBackgroundColor(a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.primary_text));
-            actionBarDrawable = (GradientDrawable)a.b.g.b.a_2.c(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.drawable.solid_color_button);
-            actionBarDrawable.setColor(a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.dark_black));
-            LayerDrawable tabDrawable = (LayerDrawable)a.b.g.b.a_2.c(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.drawable.tab_background);
+            this.historyMainLayout.setBackgroundColor(ContextCompat.getColor(this.getActivity(), com.infolatexnologiya.directmessagewhatsapp.R.color.primary_text));
+            actionBarDrawable = (GradientDrawable)ContextCompat.getDrawable(this.getActivity(), com.infolatexnologiya.directmessagewhatsapp.R.drawable.solid_color_button);
+            actionBarDrawable.setColor(ContextCompat.getColor(this.getActivity(), com.infolatexnologiya.directmessagewhatsapp.R.color.dark_black));
+            LayerDrawable tabDrawable = (LayerDrawable)ContextCompat.getDrawable(this.getActivity(), com.infolatexnologiya.directmessagewhatsapp.R.drawable.tab_background);
             GradientDrawable tabMainDrawable = (GradientDrawable)tabDrawable.findDrawableByLayerId(com.infolatexnologiya.directmessagewhatsapp.R.id.mainDrawable);
-            tabMainDrawable.setColorFilter(a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.dark_black), PorterDuff.Mode.SRC_IN);
+            tabMainDrawable.setColorFilter(ContextCompat.getColor(this.getActivity(), com.infolatexnologiya.directmessagewhatsapp.R.color.dark_black), PorterDuff.Mode.SRC_IN);
             tabMainDrawable.setShape(GradientDrawable.RECTANGLE);
             this.bottomNavigationView.setBackground(tabDrawable);
-            ColorStateList csl = new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked},new int[0]}, new int[]{a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.colorAccent), a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.colorNightText)});
+            ColorStateList csl = new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked},new int[0]}, new int[]{ContextCompat.getColor(this.getActivity(), com.infolatexnologiya.directmessagewhatsapp.R.color.colorAccent), ContextCompat.getColor(this.getActivity(), com.infolatexnologiya.directmessagewhatsapp.R.color.colorNightText)});
             this.bottomNavigationView.setItemIconTintList(csl);
             this.bottomNavigationView.setItemTextColor(csl);
         } else {
-            this.noHistoryLayout.setBackgroundColor(a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.default_background));
-            this.noHistoryImage.setColorFilter(a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.secondary_text), PorterDuff.Mode.SRC_IN);
+            this.noHistoryLayout.setBackgroundColor(ContextCompat.getColor(this.getActivity(), com.infolatexnologiya.directmessagewhatsapp.R.color.default_background));
+            this.noHistoryImage.setColorFilter(ContextCompat.getColor(this.getActivity(), com.infolatexnologiya.directmessagewhatsapp.R.color.secondary_text), PorterDuff.Mode.SRC_IN);
             c.b.a.a.a_2.a(this, com.infolatexnologiya.directmessagewhatsapp.R.color.primary_text, this.noHistoryText);
-            this.historyMainLayout.setBackgroundColor(a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.default_background));
-            actionBarDrawable = (GradientDrawable)a.b.g.b.a_2.c(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.drawable.solid_color_button);
-            actionBarDrawable.setColor(a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.colorPrimary));
-            ColorStateList csl = new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked},new int[0]}, new int[]{a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.colorPrimary), a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.text_color_grey)});
+            this.historyMainLayout.setBackgroundColor(ContextCompat.getColor(this.getActivity(), com.infolatexnologiya.directmessagewhatsapp.R.color.default_background));
+            actionBarDrawable = (GradientDrawable)ContextCompat.getDrawable(this.getActivity(), com.infolatexnologiya.directmessagewhatsapp.R.drawable.solid_color_button);
+            actionBarDrawable.setColor(ContextCompat.getColor(this.getActivity(), com.infolatexnologiya.directmessagewhatsapp.R.color.colorPrimary));
+            ColorStateList csl = new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked},new int[0]}, new int[]{ContextCompat.getColor(this.getActivity(), com.infolatexnologiya.directmessagewhatsapp.R.color.colorPrimary), ContextCompat.getColor(this.getActivity(), com.infolatexnologiya.directmessagewhatsapp.R.color.text_color_grey)});
             this.bottomNavigationView.setItemIconTintList(csl);
             this.bottomNavigationView.setItemTextColor(csl);
-            LayerDrawable tabDrawable = (LayerDrawable)a.b.g.b.a_2.c(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.drawable.tab_background);
+            LayerDrawable tabDrawable = (LayerDrawable)ContextCompat.getDrawable(this.getActivity(), com.infolatexnologiya.directmessagewhatsapp.R.drawable.tab_background);
             GradientDrawable tabMainDrawable = (GradientDrawable)tabDrawable.findDrawableByLayerId(com.infolatexnologiya.directmessagewhatsapp.R.id.mainDrawable);
-            tabMainDrawable.setColorFilter(a.b.g.b.a_2.a(this.n(), com.infolatexnologiya.directmessagewhatsapp.R.color.icons), PorterDuff.Mode.SRC_IN);
+            tabMainDrawable.setColorFilter(ContextCompat.getColor(this.getActivity(), com.infolatexnologiya.directmessagewhatsapp.R.color.icons), PorterDuff.Mode.SRC_IN);
             tabMainDrawable.setShape(GradientDrawable.RECTANGLE);
             this.bottomNavigationView.setBackground(tabDrawable);
         }
 
-        Objects.requireNonNull(((m)this.n()).g()).a(actionBarDrawable);
+        Objects.requireNonNull(((AppCompatActivity) this.getActivity()).getSupportActionBar()).setBackgroundDrawable(actionBarDrawable);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(com.infolatexnologiya.directmessagewhatsapp.R.layout.fragment_history, container, false);
-        prefs = PreferenceManager.getDefaultSharedPreferences(n());
-        historyDb = new HistoryDatabase(n());
+        prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
+        historyDb = new HistoryDatabase(getActivity());
         recyclerView = (RecyclerView) view.findViewById(com.infolatexnologiya.directmessagewhatsapp.R.id.rvRequestHistory);
         noHistoryLayout = (LinearLayout) view.findViewById(com.infolatexnologiya.directmessagewhatsapp.R.id.llNoHistory);
         noHistoryText = (TextView) view.findViewById(com.infolatexnologiya.directmessagewhatsapp.R.id.tvNoHistoryFound);
         coordinatorLayout = (CoordinatorLayout) view.findViewById(com.infolatexnologiya.directmessagewhatsapp.R.id.coLayout);
-        bottomNavigationView = (BottomNavigationView) n().findViewById(com.infolatexnologiya.directmessagewhatsapp.R.id.nav_view);
+        bottomNavigationView = (BottomNavigationView) getActivity().findViewById(com.infolatexnologiya.directmessagewhatsapp.R.id.nav_view);
         historyMainLayout = (LinearLayout) view.findViewById(com.infolatexnologiya.directmessagewhatsapp.R.id.llHistoryMain);
         noHistoryImage = (ImageView) view.findViewById(com.infolatexnologiya.directmessagewhatsapp.R.id.ivNoHistory);
         LinearLayout llAd = (LinearLayout) view.findViewById(com.infolatexnologiya.directmessagewhatsapp.R.id.llAd);
 
-        C.b(this.n(), i.getString("temp1"));
+        C.b(this.getActivity(), getArguments().getString("temp1"));
 
         adRequestBuilder = new c.c.b.a.a.d_2.a_2();
-        adView = new i_2(n());
-        adView.a(i.getString("temp2"));
+        adView = new i_2(getActivity());
+        adView.a(getArguments().getString("temp2"));
         adView.a_5.a(adRequestBuilder.a().a);
         adView.a(new FragmentSetupListener(this));
-        a.b.g.a.j activity = this.n();
-        adsClient = B.a().a(activity);
-        ((Hh) adsClient).a(i.getString("temp3"), adRequestBuilder.a());
+        adsClient = B.a().a(getActivity());
+        ((Hh) adsClient).a(getArguments().getString("temp3"), adRequestBuilder.a());
         ((Hh) adsClient).a(this);
         recyclerView.setNestedScrollingEnabled(false);
 
         adapter = new HistoryAdapter(this.items);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(n(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.addItemDecoration(new DividerItemDecoration(n(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
         recyclerView.setAdapter(adapter);
-        recyclerView.addOnItemTouchListener((RecyclerItemClickListener) new RecyclerItemClickListener(this.n(), recyclerView, new ItemTouchListener(this)));
+        recyclerView.addOnItemTouchListener((RecyclerItemClickListener) new RecyclerItemClickListener(this.getActivity(), recyclerView, new ItemTouchListener(this)));
         SwipeCallback itemTouchHelperCallback = new SwipeCallback(0, 4, this);
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(itemTouchHelperCallback);
         itemTouchHelper.attachToRecyclerView(recyclerView);
@@ -166,7 +167,7 @@ public class HistoryFragment extends a.b.g.a.h implements SwipeCallback.SwipeLis
 
     @Override
     public void v() {
-            ((Hh) this.adsClient).a(this.i.getString("temp3"), this.adRequestBuilder.a());
+            ((Hh) this.adsClient).a(this.getArguments().getString("temp3"), this.adRequestBuilder.a());
     }
 
     @Override

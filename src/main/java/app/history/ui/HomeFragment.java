@@ -1,9 +1,6 @@
 package app.history.ui;
 
-import a.b.g.a.h;
-import a.b.g.b.a_2;
 import a.b.h.a.C;
-import a.b.h.a.m;
 
 import android.content.ContentValues;
 import android.content.Intent;
@@ -27,7 +24,10 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.design.widget.BottomNavigationView;
 import android.support.design.widget.TextInputEditText;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.NestedScrollView;
+import android.support.v7.app.AppCompatActivity;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +52,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Random;
 
-public class HomeFragment extends h implements View.OnClickListener {
+public class HomeFragment extends Fragment implements View.OnClickListener {
     public Button buttonOne, buttonTwo, buttonThree, buttonFour, buttonFive, buttonSix;
     public Button buttonSeven, buttonEight, buttonNine, buttonZero, buttonSend;
     public TextInputEditText mobileInput, remarkInput;
@@ -70,17 +70,17 @@ public class HomeFragment extends h implements View.OnClickListener {
 
     // Builds the dial-pad view
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle b) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle b) {
         View root = inflater.inflate(R.layout.fragment_home, container, false);
-        prefs = PreferenceManager.getDefaultSharedPreferences(n());
+        prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
         homeLayout = root.findViewById(R.id.llHome);
-        bottomNav = n().findViewById(R.id.nav_view);
-        historyDb = new HistoryDatabase(n());
-        clickSound = MediaPlayer.create(n(), R.raw.click_sound);
-        C.b(n(), i.getString("temp1"));
+        bottomNav = getActivity().findViewById(R.id.nav_view);
+        historyDb = new HistoryDatabase(getActivity());
+        clickSound = MediaPlayer.create(getActivity(), R.raw.click_sound);
+        C.b(getActivity(), getArguments().getString("temp1"));
         adRequestBuilder = new d_2.a_2();
-        interstitialAd = new i_2(n());
-        interstitialAd.a(i.getString("temp2"));
+        interstitialAd = new i_2(getActivity());
+        interstitialAd.a(getArguments().getString("temp2"));
         interstitialAd.a_5.a(adRequestBuilder.a().a);
         interstitialAd.a(new AdLoader(this));
         NestedScrollView nsvMain = root.findViewById(R.id.nsvMain);
@@ -102,7 +102,7 @@ public class HomeFragment extends h implements View.OnClickListener {
         backIcon = root.findViewById(R.id.buttonBack);
 
 
-        Drawable uncolored_back_button = B().getDrawable(R.drawable.ic_backspace);
+        Drawable uncolored_back_button = getResources().getDrawable(R.drawable.ic_backspace);
 
         Bitmap bitmap = null;
 
@@ -139,7 +139,7 @@ public class HomeFragment extends h implements View.OnClickListener {
 
         canvas.drawRect(0f, 0f, (float) width, (float) height, paint);
 
-        backIcon.setImageDrawable(new BitmapDrawable(B(), bitmapResult));
+        backIcon.setImageDrawable(new BitmapDrawable(getResources(), bitmapResult));
 
         buttonOne.setOnClickListener(this);
         buttonTwo.setOnClickListener(this);
@@ -169,22 +169,22 @@ public class HomeFragment extends h implements View.OnClickListener {
 
     // Re-applies the day or night colours
     @Override
-    public void J() {
-        I = true;
+    public void onStart() {
+        super.onStart();
 
         GradientDrawable colored_button;
         if (prefs.getBoolean("isNight", false)) {
-            remarkInput.setHintTextColor(a_2.a(Objects.requireNonNull(n()), R.color.icons));
-            mobileInput.setHintTextColor(a_2.a(n(), R.color.icons));
-            countryPicker.setTextColor(a_2.a(n(), R.color.icons));
+            remarkInput.setHintTextColor(ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.icons));
+            mobileInput.setHintTextColor(ContextCompat.getColor(getActivity(), R.color.icons));
+            countryPicker.setTextColor(ContextCompat.getColor(getActivity(), R.color.icons));
 
-            colored_button = (GradientDrawable) a_2.c(n(), R.drawable.solid_color_button);
-            colored_button.setColor(a_2.a(n(), R.color.dark_black));
+            colored_button = (GradientDrawable) ContextCompat.getDrawable(getActivity(), R.drawable.solid_color_button);
+            colored_button.setColor(ContextCompat.getColor(getActivity(), R.color.dark_black));
 
-            homeLayout.setBackgroundColor(a_2.a(n(), R.color.primary_text));
-            LayerDrawable layers = (LayerDrawable) a_2.c(n(), R.drawable.tab_background);
+            homeLayout.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.primary_text));
+            LayerDrawable layers = (LayerDrawable) ContextCompat.getDrawable(getActivity(), R.drawable.tab_background);
             GradientDrawable drawable = (GradientDrawable) layers.findDrawableByLayerId(R.id.mainDrawable);
-            drawable.setColorFilter(a_2.a(n(), R.color.dark_black), PorterDuff.Mode.SRC_IN);
+            drawable.setColorFilter(ContextCompat.getColor(getActivity(), R.color.dark_black), PorterDuff.Mode.SRC_IN);
             drawable.setShape(GradientDrawable.RECTANGLE);
             bottomNav.setBackground(layers);
 
@@ -194,22 +194,22 @@ public class HomeFragment extends h implements View.OnClickListener {
             };
 
             final int[] colors = new int[]{
-                    a_2.a(n(), R.color.colorAccent),
-                    a_2.a(n(), R.color.colorNightText)
+                    ContextCompat.getColor(getActivity(), R.color.colorAccent),
+                    ContextCompat.getColor(getActivity(), R.color.colorNightText)
             };
 
             final ColorStateList colorStateList = new ColorStateList(states, colors);
             bottomNav.setItemIconTintList(colorStateList);
             bottomNav.setItemTextColor(colorStateList);
         } else {
-            remarkInput.setHintTextColor(a_2.a(Objects.requireNonNull(n()), R.color.text_color_grey));
-            mobileInput.setHintTextColor(a_2.a(n(), R.color.text_color_grey));
-            countryPicker.setTextColor(a_2.a(n(), R.color.primary_text));
+            remarkInput.setHintTextColor(ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.text_color_grey));
+            mobileInput.setHintTextColor(ContextCompat.getColor(getActivity(), R.color.text_color_grey));
+            countryPicker.setTextColor(ContextCompat.getColor(getActivity(), R.color.primary_text));
 
-            colored_button = (GradientDrawable) a_2.c(n(), R.drawable.solid_color_button);
-            colored_button.setColor(a_2.a(n(), R.color.colorPrimary));
+            colored_button = (GradientDrawable) ContextCompat.getDrawable(getActivity(), R.drawable.solid_color_button);
+            colored_button.setColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
 
-            homeLayout.setBackgroundColor(a_2.a(n(), R.color.default_background));
+            homeLayout.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.default_background));
 
             final int[][] states = new int[][]{
                     new int[]{android.R.attr.state_checked}, // checked
@@ -217,21 +217,21 @@ public class HomeFragment extends h implements View.OnClickListener {
             };
 
             final int[] colors = new int[]{
-                    a_2.a(n(), R.color.colorPrimary),
-                    a_2.a(n(), R.color.text_color_grey)
+                    ContextCompat.getColor(getActivity(), R.color.colorPrimary),
+                    ContextCompat.getColor(getActivity(), R.color.text_color_grey)
             };
 
             final ColorStateList colorStateList = new ColorStateList(states, colors);
             bottomNav.setItemIconTintList(colorStateList);
             bottomNav.setItemTextColor(colorStateList);
 
-            LayerDrawable layers = (LayerDrawable) a_2.c(n(), R.drawable.tab_background);
+            LayerDrawable layers = (LayerDrawable) ContextCompat.getDrawable(getActivity(), R.drawable.tab_background);
             GradientDrawable drawable = (GradientDrawable) layers.findDrawableByLayerId(R.id.mainDrawable);
-            drawable.setColorFilter(a_2.a(n(), R.color.icons), PorterDuff.Mode.SRC_IN);
+            drawable.setColorFilter(ContextCompat.getColor(getActivity(), R.color.icons), PorterDuff.Mode.SRC_IN);
             drawable.setShape(GradientDrawable.RECTANGLE);
             bottomNav.setBackground(layers);
         }
-        Objects.requireNonNull(((m) n()).g()).a(colored_button);
+        Objects.requireNonNull(((AppCompatActivity) getActivity()).getSupportActionBar()).setBackgroundDrawable(colored_button);
     }
 
     @Override
@@ -251,52 +251,52 @@ public class HomeFragment extends h implements View.OnClickListener {
             case R.id.buttonZero:
                 mobileInput.setError(null);
                 if (musicEnabled) clickSound.start();
-                mobileInput.append(b(R.string._0));
+                mobileInput.append(getString(R.string._0));
                 break;
             case R.id.buttonOne:
                 mobileInput.setError(null);
                 if (musicEnabled) clickSound.start();
-                mobileInput.append(b(R.string._1));
+                mobileInput.append(getString(R.string._1));
                 break;
             case R.id.buttonTwo:
                 mobileInput.setError(null);
                 if (musicEnabled) clickSound.start();
-                mobileInput.append(b(R.string._2));
+                mobileInput.append(getString(R.string._2));
                 break;
             case R.id.buttonThree:
                 mobileInput.setError(null);
                 if (musicEnabled) clickSound.start();
-                mobileInput.append(b(R.string._3));
+                mobileInput.append(getString(R.string._3));
                 break;
             case R.id.buttonFour:
                 mobileInput.setError(null);
                 if (musicEnabled) clickSound.start();
-                mobileInput.append(b(R.string._4));
+                mobileInput.append(getString(R.string._4));
                 break;
             case R.id.buttonFive:
                 mobileInput.setError(null);
                 if (musicEnabled) clickSound.start();
-                mobileInput.append(b(R.string._5));
+                mobileInput.append(getString(R.string._5));
                 break;
             case R.id.buttonSix:
                 mobileInput.setError(null);
                 if (musicEnabled) clickSound.start();
-                mobileInput.append(b(R.string._6));
+                mobileInput.append(getString(R.string._6));
                 break;
             case R.id.buttonSeven:
                 mobileInput.setError(null);
                 if (musicEnabled) clickSound.start();
-                mobileInput.append(b(R.string._7));
+                mobileInput.append(getString(R.string._7));
                 break;
             case R.id.buttonEight:
                 mobileInput.setError(null);
                 if (musicEnabled) clickSound.start();
-                mobileInput.append(b(R.string._8));
+                mobileInput.append(getString(R.string._8));
                 break;
             case R.id.buttonNine:
                 mobileInput.setError(null);
                 if (musicEnabled) clickSound.start();
-                mobileInput.append(b(R.string._9));
+                mobileInput.append(getString(R.string._9));
                 break;
             case R.id.buttonSend:
                 if (musicEnabled) clickSound.start();
@@ -321,8 +321,8 @@ public class HomeFragment extends h implements View.OnClickListener {
                     mobileInput.setError("ha");
                 } else {
                     Intent sendMessage = new Intent(Intent.ACTION_VIEW);
-                    sendMessage.setData(Uri.parse(B().getString(R.string.nlink, countryPicker.getSelectedCountryCodeWithPlus(), mobileInput.getText().toString()).replaceAll(" ", "%20")));
-                    a(sendMessage);
+                    sendMessage.setData(Uri.parse(getResources().getString(R.string.nlink, countryPicker.getSelectedCountryCodeWithPlus(), mobileInput.getText().toString()).replaceAll(" ", "%20")));
+                    startActivity(sendMessage);
 
                     String name = remarkInput.getText().toString();
                     if (name.length() == 0) name = "Unknown";

@@ -1,10 +1,9 @@
 package app.ui.nav;
 
-import a.b.g.a.A;
-import a.b.g.a.h;
-
 import android.os.Bundle;
 import android.support.design.widget.BottomNavigationView;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.util.Base64;
 import android.view.MenuItem;
 
@@ -29,36 +28,36 @@ public class MainNavListener implements BottomNavigationView.OnNavigationItemSel
 
   @Override
   public boolean onNavigationItemSelected(final MenuItem item) {
-    final h nextFragment;
+    final Fragment nextFragment;
     final Bundle args = new Bundle();
     args.putString("temp1", new String(Base64.decode(activity.get1(), Base64.DEFAULT)));
     args.putString("temp2", new String(Base64.decode(activity.get3(), Base64.DEFAULT)));
     args.putString("temp3", new String(Base64.decode(activity.get4(), Base64.DEFAULT)));
     switch (item.getItemId()) {
       case R.id.nav_direct:
-        if (activity.g() != null) {
-          activity.g().a(R.string.app_name);
+        if (activity.getSupportActionBar() != null) {
+          activity.getSupportActionBar().setTitle(R.string.app_name);
         }
         nextFragment = new HomeFragment();
         break;
       case R.id.nav_history:
-        if (activity.g() != null) {
-          activity.g().a(R.string.title_history);
+        if (activity.getSupportActionBar() != null) {
+          activity.getSupportActionBar().setTitle(R.string.title_history);
         }
         nextFragment= new HistoryFragment();
         break;
       case R.id.nav_settings:
-        if (activity.g() != null) {
-          activity.g().a(R.string.title_settings);
+        if (activity.getSupportActionBar() != null) {
+          activity.getSupportActionBar().setTitle(R.string.title_settings);
         }
         nextFragment= new SettingsFragment();
         break;
       default: return false;
     }
-    nextFragment.d(args);
-    final A ft = activity.b().a();
-    ft.a(R.id.frameContainer, nextFragment);
-    ft.b(); ft.a();
+    nextFragment.setArguments(args);
+    final FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
+    ft.replace(R.id.frameContainer, nextFragment);
+    ft.disallowAddToBackStack(); ft.commit();
     return true;
   }
 }

@@ -1,5 +1,7 @@
 package c.b.a.a;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.widget.TextView;
 
 /**
@@ -7,7 +9,7 @@ import android.widget.TextView;
  */
 public final class a_2 {
 
-    public static void a(final a.b.g.a.h fragment, final int colorId, final TextView textView) {
-        textView.setTextColor(a.b.g.b.a_2.a(fragment.n(), colorId));
+    public static void a(final Fragment fragment, final int colorId, final TextView textView) {
+        textView.setTextColor(ContextCompat.getColor(fragment.getActivity(), colorId));
     }
 }

@@ -1,10 +1,11 @@
 package com.infolatexnologiya.directmessagewhatsapp.activity;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 
 import com.infolatexnologiya.directmessagewhatsapp.R;
 
-public class AboutActivity extends a.b.h.a.m {
+public class AboutActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {

@@ -3,6 +3,7 @@ package com.infolatexnologiya.directmessagewhatsapp.activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.design.widget.BottomNavigationView;
+import android.support.v7.app.AppCompatActivity;
 
 import app.ui.nav.MainNavListener;
 
@@ -11,7 +12,7 @@ import com.infolatexnologiya.directmessagewhatsapp.R;
 /**
  * The main screen: the Direct, History and Settings tabs.
  */
-public class MainActivity extends a.b.h.a.m {
+public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {

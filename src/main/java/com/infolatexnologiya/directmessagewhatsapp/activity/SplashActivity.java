@@ -3,6 +3,7 @@ package com.infolatexnologiya.directmessagewhatsapp.activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
 
 import app.ui.nav.SplashFinishRunnable;
 
@@ -11,7 +12,7 @@ import com.infolatexnologiya.directmessagewhatsapp.R;
 /**
  * Shows the splash screen, then hands over to MainActivity.
  */
-public class SplashActivity extends a.b.h.a.m {
+public class SplashActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
