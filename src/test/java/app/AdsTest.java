@@ -68,18 +68,18 @@ public class AdsTest {
     public void settingsClicksAlternateTheRewardedAndTheInterstitial() {
         final MainActivity activity = TestApp.startMain();
         final SettingsFragment settings = TestApp.openTab(activity, R.id.nav_settings);
-        final Hh rewarded = (Hh) settings.interstitialAd;
+        final Hh rewarded = (Hh) settings.rewardedAd;
         int clicks = 0;
         while (rewarded.shown == 0 && clicks++ < 3) {
             settings.soundSwitch.toggle();
         }
-        assertEquals(0, settings.adLoader.a_5.shown);
-        while (settings.adLoader.a_5.shown == 0 && clicks++ < 6) {
+        assertEquals(0, settings.interstitialAd.a_5.shown);
+        while (settings.interstitialAd.a_5.shown == 0 && clicks++ < 6) {
             settings.soundSwitch.toggle();
         }
-        assertEquals(1, settings.adLoader.a_5.shown);
+        assertEquals(1, settings.interstitialAd.a_5.shown);
         assertEquals(1, rewarded.shown);
         assertTrue(rewarded.a());
-        assertTrue(settings.adLoader.a());
+        assertTrue(settings.interstitialAd.a());
     }
 }

@@ -32,27 +32,27 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
             view.getChildAdapterPosition(child);
             final ItemTouchListener listener = (ItemTouchListener) this.clickListener;
             final HistoryFragment host = listener.host;
-            final int count = host.unusedCount;
-            // unusedCount counts taps up to lastSize, then restarts at 1. Each time it reaches
-            // lastSize, unusedFlag flips between the adView branch and the adsClient branch.
-            if (count == host.lastSize){
+            final int count = host.clickCount;
+            // clickCount counts taps up to clickThreshold, then restarts at 1. Each time it reaches
+            // clickThreshold, useSecondAd flips between the adView branch and the adsClient branch.
+            if (count == host.clickThreshold){
                 final Random r = new Random();
                 // nextInt(2) + 1 yields 1 or 2.
-                host.lastSize = r.nextInt(2) + 1;
-                host.unusedCount = 1;
-                if (host.unusedFlag){
+                host.clickThreshold = r.nextInt(2) + 1;
+                host.clickCount = 1;
+                if (host.useSecondAd){
                         if (host.adView.a()) {
                             host.adView.a_5.c();
                         }
-                    host.unusedFlag = false;
+                    host.useSecondAd = false;
                 }else{
                     if (((Hh) host.adsClient).a()){
                         ((Hh) host.adsClient).b();
                     }
-                    host.unusedFlag = true;
+                    host.useSecondAd = true;
                 }
             } else {
-                host.unusedCount = count + 1;
+                host.clickCount = count + 1;
             }
             final TextView phone = child.findViewById(R.id.tvMobile);
             final Intent i = new Intent(Intent.ACTION_VIEW);

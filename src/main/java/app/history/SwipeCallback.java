@@ -15,11 +15,11 @@ public class SwipeCallback extends ItemTouchHelper.SimpleCallback {
     /**
      * Holds the listener passed to the constructor.
      */
-    public SwipeListener historyItem;
+    public SwipeListener swipeListener;
 
     public SwipeCallback(int dragDirs, int swipeDirs, final SwipeListener swipeListener){
         super(dragDirs, swipeDirs);
-        this.historyItem = swipeListener;
+        this.swipeListener = swipeListener;
     }
 
     @Override
@@ -93,7 +93,7 @@ public class SwipeCallback extends ItemTouchHelper.SimpleCallback {
 
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-        historyItem.onSwiped(viewHolder, direction, viewHolder.getAdapterPosition());
+        swipeListener.onSwiped(viewHolder, direction, viewHolder.getAdapterPosition());
     }
 
     /**

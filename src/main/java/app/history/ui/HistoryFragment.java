@@ -62,12 +62,12 @@ public class HistoryFragment extends Fragment implements SwipeCallback.SwipeList
     public CoordinatorLayout coordinatorLayout;
     public BottomNavigationView bottomNavigationView;
     public LinearLayout historyMainLayout;
-    public int unusedCount = 0;
-    public int lastSize;
+    public int clickCount = 0;
+    public int clickThreshold;
     public i_2 adView;
     public c.c.b.a.a.h.b_2 adsClient;
     public c.c.b.a.a.d_2.a_2 adRequestBuilder;
-    public Boolean unusedFlag = false;
+    public Boolean useSecondAd = false;
 
 
     public HistoryFragment() {

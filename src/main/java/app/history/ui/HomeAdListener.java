@@ -15,7 +15,7 @@ public class HomeAdListener extends b_2 {
     // Requests the next interstitial
     @Override
     public void a() {
-        i_2 interstitial = SettingsFragment.getAdLoader(fragment);
+        i_2 interstitial = SettingsFragment.getInterstitialAd(fragment);
         d_2 request = fragment.adRequestBuilder.a();
         interstitial.a_5.a(request.a);
     }
