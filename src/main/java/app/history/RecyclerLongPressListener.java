@@ -5,8 +5,6 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.history.ui.ItemTouchListener;
-
 /**
  * Gesture listener behind RecyclerItemClickListener's detector.
  */
@@ -36,7 +34,7 @@ public class RecyclerLongPressListener extends GestureDetector.SimpleOnGestureLi
         // The child under the press point, or null when the press is outside any item.
         final View child = this.recyclerView.findChildViewUnder(e.getX(), e.getY());
         if (child != null && this.clickListener != null) {
-            ((ItemTouchListener) this.clickListener).onItemClick(child, this.recyclerView.getChildAdapterPosition(child));
+            this.clickListener.onItemClick(child, this.recyclerView.getChildAdapterPosition(child));
         }
     }
 }

@@ -143,10 +143,10 @@ public class HistoryFragment extends Fragment implements SwipeCallback.SwipeList
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(adapter);
-        recyclerView.addOnItemTouchListener((RecyclerItemClickListener) new RecyclerItemClickListener(this.getActivity(), recyclerView, new ItemTouchListener(this)));
-        SwipeCallback itemTouchHelperCallback = new SwipeCallback(0, 4, this);
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this.getActivity(), recyclerView, new ItemTouchListener(this)));
+        SwipeCallback itemTouchHelperCallback = new SwipeCallback(0, ItemTouchHelper.LEFT, this);
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(itemTouchHelperCallback);
         itemTouchHelper.attachToRecyclerView(recyclerView);
 
@@ -217,7 +217,7 @@ public class HistoryFragment extends Fragment implements SwipeCallback.SwipeList
             SQLiteOpenHelper helper = historyDb;
             int id = historyAdapter.items.get(removedPosition).getId();
             SQLiteDatabase writableDatabase = helper.getWritableDatabase();
-            Boolean.valueOf(writableDatabase.delete("history_master", "id = '" + id + "'", null) > 0);
+            writableDatabase.delete("history_master", "id = '" + id + "'", null);
             writableDatabase.close();
             historyAdapter.items.remove(removedPosition);
             historyAdapter.notifyItemRangeRemoved(removedPosition, 1);
